@@ -611,14 +611,9 @@ public class SimpleMerge {
 				continue;
 			case 17:
 			case 18:
-				// An unmatched source element gets no new comment here. The body of its first
-				// existing annotation is overwritten with "000 Not found". If it has no
-				// annotation, nothing is recorded.
-				if (!commentTo.setFirstFrom(elementFrom, "annotation"))
-				{
-					state = 19;
-					continue;
-				}
+				// Each unmatched source element gets a new "000 Not found" comment.
+				commentTo.addObj("uml::classes::kernel::Comment");
+				elementFrom.addLink(commentTo, "annotation");
 				commentTo.setStringAttributeValue("body", "000 Not found");
 				state = 9;
 				continue;

@@ -158,6 +158,8 @@ class SimpleMergeTest {
 			s3.uid = B
 			s4 : uml::classes::kernel::Class
 			s4.uid = X
+			s5 : uml::classes::kernel::Class
+			s5.uid = Z
 			note : uml::classes::kernel::Comment
 			note.body = kept apart
 			t1 : uml::classes::kernel::Class
@@ -172,6 +174,7 @@ class SimpleMergeTest {
 			p1 packagedElement s1
 			p1 packagedElement s2
 			p1 packagedElement s4
+			p1 packagedElement s5
 			s2 packagedElement s3
 			s4 annotation note
 			p2 packagedElement t6
@@ -186,7 +189,8 @@ class SimpleMergeTest {
 		assertEquals(List.of("000MAP"), marks("s3", "t3"));
 		assertEquals(List.of("000MAP"), bodies("t1"));
 		assertEquals(List.of("000 Move"), bodies("t5"));
-		assertEquals(List.of("000 Not found"), bodies("s4"));
+		assertEquals(List.of("kept apart", "000 Not found"), bodies("s4"));
+		assertEquals(List.of("000 Not found"), bodies("s5"));
 		assertEquals(List.of(), bodies("t6"));
 	}
 
