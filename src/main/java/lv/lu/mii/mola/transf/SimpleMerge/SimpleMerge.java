@@ -418,13 +418,13 @@ public class SimpleMerge {
 		}
 		// The counter counts down from the stored level and stops at 1, so the number of tabs is
 		// the level minus 1.
-		if (counter.val <= ((long)1))
+		if (counter.val <= 1)
 		{
 			state = 1;
 			continue;
 		}
 		SimpleMerge.globalVars.elemVar___IDENTstr_.replace(0, SimpleMerge.globalVars.elemVar___IDENTstr_.length(), SimpleMerge.globalVars.elemVar___IDENTstr_.toString()+"\t");
-		counter.val = counter.val - ((long)1);
+		counter.val = counter.val - 1;
 		state = 0;
 		}
 	}
@@ -442,7 +442,7 @@ public class SimpleMerge {
 		{
 			default:
 				SimpleMerge.UserCodePlaceHolder.L0_Func_writeToFile(new StringBuilder("##################This is MOLA transformation trace file#################################################"), new StringBuilder("debug.txt"));
-				SimpleMerge.globalVars.elemVar___IDENTint_.val = (long)1;
+				SimpleMerge.globalVars.elemVar___IDENTint_.val = 1;
 				SimpleMerge.globalVars.elemVar___IDENTstr_.replace(0, SimpleMerge.globalVars.elemVar___IDENTstr_.length(), "\n");
 										
 			// The default case falls into this return, so the method runs its setup once.
@@ -663,14 +663,13 @@ public class SimpleMerge {
 				foundComment1.val = false;
 				iterComment1.replace(0, iterComment1.length(), "000");
 				targetComment1.replace(0, targetComment1.length(), commentFrom.getStringAttributeValue("body"));
-				uidCode1.val = (long)1;
+				uidCode1.val = 1;
 				// The substring bounds are worked out as 1 - 1 = 0 and 3 - 1 = 2. The extracted
 				// prefix is then compared with "000".
-				uidCode1.val = uidCode1.val-((long)1);
-				extraFlag1.val = (long)3;
-				extraFlag1.val = extraFlag1.val-((long)1);
-				int length = commentIter1.length();
-				commentIter1.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetComment1), new MutableLong(uidCode1), new MutableLong(extraFlag1)));
+				uidCode1.val = uidCode1.val-1;
+				extraFlag1.val = 3;
+				extraFlag1.val = extraFlag1.val-1;
+				commentIter1.replace(0, commentIter1.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment1), new MutableLong(uidCode1), new MutableLong(extraFlag1)));
 				sourceComment1.replace(0, sourceComment1.length(), commentIter1.toString());
 				if(!MyStringComparator.equals(iterComment1, sourceComment1.toString()))
 				{
@@ -755,12 +754,11 @@ public class SimpleMerge {
 				foundComment1.val = false;
 				iterComment1.replace(0, iterComment1.length(), "000");
 				targetComment1.replace(0, targetComment1.length(), commentFrom.getStringAttributeValue("body"));
-				uidCode1.val = (long)1;
-				uidCode1.val = uidCode1.val-((long)1);
-				extraFlag1.val = (long)3;
-				extraFlag1.val = extraFlag1.val-((long)1);
-				int length = commentResult1.length();
-				commentResult1.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetComment1), new MutableLong(uidCode1), new MutableLong(extraFlag1)));
+				uidCode1.val = 1;
+				uidCode1.val = uidCode1.val-1;
+				extraFlag1.val = 3;
+				extraFlag1.val = extraFlag1.val-1;
+				commentResult1.replace(0, commentResult1.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment1), new MutableLong(uidCode1), new MutableLong(extraFlag1)));
 				sourceComment1.replace(0, sourceComment1.length(), commentResult1.toString());
 				if(!MyStringComparator.equals(iterComment1, sourceComment1.toString()))
 				{
@@ -1857,12 +1855,11 @@ public class SimpleMerge {
 				// merge marks are annotations whose body starts with "000"
 				foundComment2.val = false;
 				targetComment2.replace(0, targetComment2.length(), commentAttrTo.getStringAttributeValue("body"));
-				uidCode2.val = (long)1;
-				uidCode2.val = uidCode2.val-((long)1);
-				extraFlag2.val = (long)3;
-				extraFlag2.val = extraFlag2.val-((long)1);
-				int length = commentIter2.length();
-				commentIter2.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetComment2), new MutableLong(uidCode2), new MutableLong(extraFlag2)));
+				uidCode2.val = 1;
+				uidCode2.val = uidCode2.val-1;
+				extraFlag2.val = 3;
+				extraFlag2.val = extraFlag2.val-1;
+				commentIter2.replace(0, commentIter2.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment2), new MutableLong(uidCode2), new MutableLong(extraFlag2)));
 				sourceComment2.replace(0, sourceComment2.length(), commentIter2.toString());
 				iterComment2.replace(0, iterComment2.length(), "000");
 				// A target attribute counts as handled if any of its annotations starts with
@@ -1945,12 +1942,11 @@ public class SimpleMerge {
 			{
 				foundComment2.val = false;
 				targetComment2.replace(0, targetComment2.length(), commentAttrTo.getStringAttributeValue("body"));
-				uidCode2.val = (long)1;
-				uidCode2.val = uidCode2.val-((long)1);
-				extraFlag2.val = (long)3;
-				extraFlag2.val = extraFlag2.val-((long)1);
-				int length = commentResult2.length();
-				commentResult2.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetComment2), new MutableLong(uidCode2), new MutableLong(extraFlag2)));
+				uidCode2.val = 1;
+				uidCode2.val = uidCode2.val-1;
+				extraFlag2.val = 3;
+				extraFlag2.val = extraFlag2.val-1;
+				commentResult2.replace(0, commentResult2.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment2), new MutableLong(uidCode2), new MutableLong(extraFlag2)));
 				sourceComment2.replace(0, sourceComment2.length(), commentResult2.toString());
 				iterComment2.replace(0, iterComment2.length(), "000");
 				if(!MyStringComparator.equals(sourceComment2, iterComment2.toString()))
@@ -2095,12 +2091,11 @@ public class SimpleMerge {
 			{
 				foundCommentOper.val = false;
 				targetCommentOper.replace(0, targetCommentOper.length(), commentAttrTo.getStringAttributeValue("body"));
-				uidCodeOper.val = (long)1;
-				uidCodeOper.val = uidCodeOper.val-((long)1);
-				extraFlagOper.val = (long)3;
-				extraFlagOper.val = extraFlagOper.val-((long)1);
-				int length = commentIterOper.length();
-				commentIterOper.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetCommentOper), new MutableLong(uidCodeOper), new MutableLong(extraFlagOper)));
+				uidCodeOper.val = 1;
+				uidCodeOper.val = uidCodeOper.val-1;
+				extraFlagOper.val = 3;
+				extraFlagOper.val = extraFlagOper.val-1;
+				commentIterOper.replace(0, commentIterOper.length(), stdLib.L0_Func_SubString(new StringBuilder(targetCommentOper), new MutableLong(uidCodeOper), new MutableLong(extraFlagOper)));
 				sourceCommentOper.replace(0, sourceCommentOper.length(), commentIterOper.toString());
 				iterCommentOper.replace(0, iterCommentOper.length(), "000");
 				if(!MyStringComparator.equals(sourceCommentOper, iterCommentOper.toString()))
@@ -2181,12 +2176,11 @@ public class SimpleMerge {
 			{
 				foundCommentOper.val = false;
 				targetCommentOper.replace(0, targetCommentOper.length(), commentAttrTo.getStringAttributeValue("body"));
-				uidCodeOper.val = (long)1;
-				uidCodeOper.val = uidCodeOper.val-((long)1);
-				extraFlagOper.val = (long)3;
-				extraFlagOper.val = extraFlagOper.val-((long)1);
-				int length = commentResultOper.length();
-				commentResultOper.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetCommentOper), new MutableLong(uidCodeOper), new MutableLong(extraFlagOper)));
+				uidCodeOper.val = 1;
+				uidCodeOper.val = uidCodeOper.val-1;
+				extraFlagOper.val = 3;
+				extraFlagOper.val = extraFlagOper.val-1;
+				commentResultOper.replace(0, commentResultOper.length(), stdLib.L0_Func_SubString(new StringBuilder(targetCommentOper), new MutableLong(uidCodeOper), new MutableLong(extraFlagOper)));
 				sourceCommentOper.replace(0, sourceCommentOper.length(), commentResultOper.toString());
 				iterCommentOper.replace(0, iterCommentOper.length(), "000");
 				if(!MyStringComparator.equals(sourceCommentOper, iterCommentOper.toString()))
@@ -2400,12 +2394,11 @@ public class SimpleMerge {
 				// merge marks are annotations whose body starts with "000"
 				foundComment4.val = false;
 				targetComment4.replace(0, targetComment4.length(), commentFrom2.getStringAttributeValue("body"));
-				uidCode7.val = (long)1;
-				uidCode7.val = uidCode7.val-((long)1);
-				extraFlag7.val = (long)3;
-				extraFlag7.val = extraFlag7.val-((long)1);
-				int length = commentIter4.length();
-				commentIter4.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetComment4), new MutableLong(uidCode7), new MutableLong(extraFlag7)));
+				uidCode7.val = 1;
+				uidCode7.val = uidCode7.val-1;
+				extraFlag7.val = 3;
+				extraFlag7.val = extraFlag7.val-1;
+				commentIter4.replace(0, commentIter4.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment4), new MutableLong(uidCode7), new MutableLong(extraFlag7)));
 				sourceComment4.replace(0, sourceComment4.length(), commentIter4.toString());
 				iterComment4.replace(0, iterComment4.length(), "000");
 				if(!MyStringComparator.equals(sourceComment4, iterComment4.toString()))
@@ -2486,12 +2479,11 @@ public class SimpleMerge {
 			{
 				foundComment4.val = false;
 				targetComment4.replace(0, targetComment4.length(), commentFrom2.getStringAttributeValue("body"));
-				uidCode7.val = (long)1;
-				uidCode7.val = uidCode7.val-((long)1);
-				extraFlag7.val = (long)3;
-				extraFlag7.val = extraFlag7.val-((long)1);
-				int length = commentResult4.length();
-				commentResult4.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetComment4), new MutableLong(uidCode7), new MutableLong(extraFlag7)));
+				uidCode7.val = 1;
+				uidCode7.val = uidCode7.val-1;
+				extraFlag7.val = 3;
+				extraFlag7.val = extraFlag7.val-1;
+				commentResult4.replace(0, commentResult4.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment4), new MutableLong(uidCode7), new MutableLong(extraFlag7)));
 				sourceComment4.replace(0, sourceComment4.length(), commentResult4.toString());
 				iterComment4.replace(0, iterComment4.length(), "000");
 				if(!MyStringComparator.equals(sourceComment4, iterComment4.toString()))
@@ -2756,12 +2748,11 @@ public class SimpleMerge {
 				// merge marks are annotations whose body starts with "000"
 				foundComment6.val = false;
 				targetComment6.replace(0, targetComment6.length(), commentOper3.getStringAttributeValue("body"));
-				uidCode9.val = (long)1;
-				uidCode9.val = uidCode9.val-((long)1);
-				extraFlag9.val = (long)3;
-				extraFlag9.val = extraFlag9.val-((long)1);
-				int length = commentIter6.length();
-				commentIter6.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetComment6), new MutableLong(uidCode9), new MutableLong(extraFlag9)));
+				uidCode9.val = 1;
+				uidCode9.val = uidCode9.val-1;
+				extraFlag9.val = 3;
+				extraFlag9.val = extraFlag9.val-1;
+				commentIter6.replace(0, commentIter6.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment6), new MutableLong(uidCode9), new MutableLong(extraFlag9)));
 				sourceComment6.replace(0, sourceComment6.length(), commentIter6.toString());
 				iterComment6.replace(0, iterComment6.length(), "000");
 				if(!MyStringComparator.equals(sourceComment6, iterComment6.toString()))
@@ -2842,12 +2833,11 @@ public class SimpleMerge {
 			{
 				foundComment6.val = false;
 				targetComment6.replace(0, targetComment6.length(), commentOper3.getStringAttributeValue("body"));
-				uidCode9.val = (long)1;
-				uidCode9.val = uidCode9.val-((long)1);
-				extraFlag9.val = (long)3;
-				extraFlag9.val = extraFlag9.val-((long)1);
-				int length = commentResult6.length();
-				commentResult6.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetComment6), new MutableLong(uidCode9), new MutableLong(extraFlag9)));
+				uidCode9.val = 1;
+				uidCode9.val = uidCode9.val-1;
+				extraFlag9.val = 3;
+				extraFlag9.val = extraFlag9.val-1;
+				commentResult6.replace(0, commentResult6.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment6), new MutableLong(uidCode9), new MutableLong(extraFlag9)));
 				sourceComment6.replace(0, sourceComment6.length(), commentResult6.toString());
 				iterComment6.replace(0, iterComment6.length(), "000");
 				if(!MyStringComparator.equals(sourceComment6, iterComment6.toString()))
@@ -3185,12 +3175,11 @@ public class SimpleMerge {
 				// merge marks are annotations whose body starts with "000"
 				foundComment8.val = false;
 				targetComment8.replace(0, targetComment8.length(), commentParam2.getStringAttributeValue("body"));
-				uidCode11.val = (long)1;
-				uidCode11.val = uidCode11.val-((long)1);
-				extraFlag11.val = (long)3;
-				extraFlag11.val = extraFlag11.val-((long)1);
-				int length = commentIter8.length();
-				commentIter8.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetComment8), new MutableLong(uidCode11), new MutableLong(extraFlag11)));
+				uidCode11.val = 1;
+				uidCode11.val = uidCode11.val-1;
+				extraFlag11.val = 3;
+				extraFlag11.val = extraFlag11.val-1;
+				commentIter8.replace(0, commentIter8.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment8), new MutableLong(uidCode11), new MutableLong(extraFlag11)));
 				sourceComment8.replace(0, sourceComment8.length(), commentIter8.toString());
 				iterComment8.replace(0, iterComment8.length(), "000");
 				if(!MyStringComparator.equals(sourceComment8, iterComment8.toString()))
@@ -3271,12 +3260,11 @@ public class SimpleMerge {
 			{
 				foundComment8.val = false;
 				targetComment8.replace(0, targetComment8.length(), commentParam2.getStringAttributeValue("body"));
-				uidCode11.val = (long)1;
-				uidCode11.val = uidCode11.val-((long)1);
-				extraFlag11.val = (long)3;
-				extraFlag11.val = extraFlag11.val-((long)1);
-				int length = commentResult8.length();
-				commentResult8.replace(0, length, stdLib.L0_Func_SubString(new StringBuilder(targetComment8), new MutableLong(uidCode11), new MutableLong(extraFlag11)));
+				uidCode11.val = 1;
+				uidCode11.val = uidCode11.val-1;
+				extraFlag11.val = 3;
+				extraFlag11.val = extraFlag11.val-1;
+				commentResult8.replace(0, commentResult8.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment8), new MutableLong(uidCode11), new MutableLong(extraFlag11)));
 				sourceComment8.replace(0, sourceComment8.length(), commentResult8.toString());
 				iterComment8.replace(0, iterComment8.length(), "000");
 				if(!MyStringComparator.equals(sourceComment8, iterComment8.toString()))
