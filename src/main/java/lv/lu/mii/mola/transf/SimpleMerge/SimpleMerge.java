@@ -511,18 +511,18 @@ public class SimpleMerge {
 		L0_Var_2 commentMove = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
 		MutableBoolean foundEqual = new MutableBoolean(false);
 		MutableBoolean hasUid1 = new MutableBoolean(false);
-		MutableBoolean uidIsEmpty1 = new MutableBoolean(false);
+		MutableBoolean uidNotEmpty1 = new MutableBoolean(false);
 		StringBuilder uidAttr1 = new StringBuilder();
 		MutableBoolean foundComment1 = new MutableBoolean(false);
-		StringBuilder iterComment1 = new StringBuilder();
-		StringBuilder targetComment1 = new StringBuilder();
-		StringBuilder sourceComment1 = new StringBuilder();
-		MutableLong uidCode1 = new MutableLong(0);
-		MutableLong extraFlag1 = new MutableLong(0);
-		MutableBoolean uidEmptyFlag1 = new MutableBoolean(false);
-		MutableBoolean commentFoundFlag1 = new MutableBoolean(false);
-		StringBuilder commentResult1 = new StringBuilder();
-		StringBuilder commentIter1 = new StringBuilder();
+		StringBuilder markStr1 = new StringBuilder();
+		StringBuilder body1 = new StringBuilder();
+		StringBuilder prefix1 = new StringBuilder();
+		MutableLong prefixStart1 = new MutableLong(0);
+		MutableLong prefixEnd1 = new MutableLong(0);
+		MutableBoolean uidNotEmptyCopy1 = new MutableBoolean(false);
+		MutableBoolean uidNotEmptyNext1 = new MutableBoolean(false);
+		StringBuilder prefixResultNext1 = new StringBuilder();
+		StringBuilder prefixResult1 = new StringBuilder();
 		
 		int state = -1;
 		while(true)
@@ -637,9 +637,9 @@ public class SimpleMerge {
 				uidAttr1.replace(0, uidAttr1.length(), "uid");
 				// hasUid is set only when L0_Func_NotAttrValEmpty returns true for "uid". Target
 				// elements without that value are skipped and get no mark.
-				uidIsEmpty1.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(elementFrom2, uidAttr1);
-				uidEmptyFlag1.val= uidIsEmpty1.val;
-				if(!uidEmptyFlag1.val)
+				uidNotEmpty1.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(elementFrom2, uidAttr1);
+				uidNotEmptyCopy1.val= uidNotEmpty1.val;
+				if(!uidNotEmptyCopy1.val)
 				{
 					state = 23;
 					continue;
@@ -661,17 +661,17 @@ public class SimpleMerge {
 			{
 				// merge marks are annotations whose body starts with "000"
 				foundComment1.val = false;
-				iterComment1.replace(0, iterComment1.length(), "000");
-				targetComment1.replace(0, targetComment1.length(), commentFrom.getStringAttributeValue("body"));
-				uidCode1.val = 1;
+				markStr1.replace(0, markStr1.length(), "000");
+				body1.replace(0, body1.length(), commentFrom.getStringAttributeValue("body"));
+				prefixStart1.val = 1;
 				// The substring bounds are worked out as 1 - 1 = 0 and 3 - 1 = 2. The extracted
 				// prefix is then compared with "000".
-				uidCode1.val = uidCode1.val-1;
-				extraFlag1.val = 3;
-				extraFlag1.val = extraFlag1.val-1;
-				commentIter1.replace(0, commentIter1.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment1), new MutableLong(uidCode1), new MutableLong(extraFlag1)));
-				sourceComment1.replace(0, sourceComment1.length(), commentIter1.toString());
-				if(!MyStringComparator.equals(iterComment1, sourceComment1.toString()))
+				prefixStart1.val = prefixStart1.val-1;
+				prefixEnd1.val = 3;
+				prefixEnd1.val = prefixEnd1.val-1;
+				prefixResult1.replace(0, prefixResult1.length(), stdLib.L0_Func_SubString(new StringBuilder(body1), new MutableLong(prefixStart1), new MutableLong(prefixEnd1)));
+				prefix1.replace(0, prefix1.length(), prefixResult1.toString());
+				if(!MyStringComparator.equals(markStr1, prefix1.toString()))
 				{
 					state = 25;
 					continue;
@@ -729,9 +729,9 @@ public class SimpleMerge {
 			{
 				hasUid1.val = false;
 				uidAttr1.replace(0, uidAttr1.length(), "uid");
-				commentFoundFlag1.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(elementFrom2, uidAttr1);
-				uidEmptyFlag1.val= commentFoundFlag1.val;
-				if(!uidEmptyFlag1.val)
+				uidNotEmptyNext1.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(elementFrom2, uidAttr1);
+				uidNotEmptyCopy1.val= uidNotEmptyNext1.val;
+				if(!uidNotEmptyCopy1.val)
 				{
 					state = 34;
 					continue;
@@ -752,15 +752,15 @@ public class SimpleMerge {
 			case 35:
 			{
 				foundComment1.val = false;
-				iterComment1.replace(0, iterComment1.length(), "000");
-				targetComment1.replace(0, targetComment1.length(), commentFrom.getStringAttributeValue("body"));
-				uidCode1.val = 1;
-				uidCode1.val = uidCode1.val-1;
-				extraFlag1.val = 3;
-				extraFlag1.val = extraFlag1.val-1;
-				commentResult1.replace(0, commentResult1.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment1), new MutableLong(uidCode1), new MutableLong(extraFlag1)));
-				sourceComment1.replace(0, sourceComment1.length(), commentResult1.toString());
-				if(!MyStringComparator.equals(iterComment1, sourceComment1.toString()))
+				markStr1.replace(0, markStr1.length(), "000");
+				body1.replace(0, body1.length(), commentFrom.getStringAttributeValue("body"));
+				prefixStart1.val = 1;
+				prefixStart1.val = prefixStart1.val-1;
+				prefixEnd1.val = 3;
+				prefixEnd1.val = prefixEnd1.val-1;
+				prefixResultNext1.replace(0, prefixResultNext1.length(), stdLib.L0_Func_SubString(new StringBuilder(body1), new MutableLong(prefixStart1), new MutableLong(prefixEnd1)));
+				prefix1.replace(0, prefix1.length(), prefixResultNext1.toString());
+				if(!MyStringComparator.equals(markStr1, prefix1.toString()))
 				{
 					state = 36;
 					continue;
@@ -1687,32 +1687,32 @@ public class SimpleMerge {
 		StringBuilder reason = new StringBuilder();
 		MutableBoolean foundEqual = new MutableBoolean(false);
 		MutableBoolean hasUid2 = new MutableBoolean(false);
-		MutableBoolean uidIsEmpty2 = new MutableBoolean(false);
+		MutableBoolean uidNotEmpty2 = new MutableBoolean(false);
 		StringBuilder uidAttr2 = new StringBuilder();
 		MutableBoolean foundComment2 = new MutableBoolean(false);
-		StringBuilder iterComment2 = new StringBuilder();
-		StringBuilder targetComment2 = new StringBuilder();
-		StringBuilder sourceComment2 = new StringBuilder();
-		MutableLong uidCode2 = new MutableLong(0);
-		MutableLong extraFlag2 = new MutableLong(0);
-		MutableBoolean uidEmptyFlag2 = new MutableBoolean(false);
-		MutableBoolean commentFoundFlag2 = new MutableBoolean(false);
-		StringBuilder commentResult2 = new StringBuilder();
-		StringBuilder commentIter2 = new StringBuilder();
+		StringBuilder markStr2 = new StringBuilder();
+		StringBuilder body2 = new StringBuilder();
+		StringBuilder prefix2 = new StringBuilder();
+		MutableLong prefixStart2 = new MutableLong(0);
+		MutableLong prefixEnd2 = new MutableLong(0);
+		MutableBoolean uidNotEmptyCopy2 = new MutableBoolean(false);
+		MutableBoolean uidNotEmptyNext2 = new MutableBoolean(false);
+		StringBuilder prefixResultNext2 = new StringBuilder();
+		StringBuilder prefixResult2 = new StringBuilder();
 		MutableBoolean foundEqualOper = new MutableBoolean(false);
 		MutableBoolean hasUidOper = new MutableBoolean(false);
-		MutableBoolean uidIsEmptyOper = new MutableBoolean(false);
+		MutableBoolean uidNotEmptyOper = new MutableBoolean(false);
 		StringBuilder uidAttrOper = new StringBuilder();
 		MutableBoolean foundCommentOper = new MutableBoolean(false);
-		StringBuilder iterCommentOper = new StringBuilder();
-		StringBuilder targetCommentOper = new StringBuilder();
-		StringBuilder sourceCommentOper = new StringBuilder();
-		MutableLong uidCodeOper = new MutableLong(0);
-		MutableLong extraFlagOper = new MutableLong(0);
-		MutableBoolean uidEmptyFlagOper = new MutableBoolean(false);
-		MutableBoolean commentFoundFlagOper = new MutableBoolean(false);
-		StringBuilder commentResultOper = new StringBuilder();
-		StringBuilder commentIterOper = new StringBuilder();
+		StringBuilder markStrOper = new StringBuilder();
+		StringBuilder bodyOper = new StringBuilder();
+		StringBuilder prefixOper = new StringBuilder();
+		MutableLong prefixStartOper = new MutableLong(0);
+		MutableLong prefixEndOper = new MutableLong(0);
+		MutableBoolean uidNotEmptyCopyOper = new MutableBoolean(false);
+		MutableBoolean uidNotEmptyNextOper = new MutableBoolean(false);
+		StringBuilder prefixResultNextOper = new StringBuilder();
+		StringBuilder prefixResultOper = new StringBuilder();
 		
 		int state = -1;
 		while(true)
@@ -1830,9 +1830,9 @@ public class SimpleMerge {
 			{
 				hasUid2.val = false;
 				uidAttr2.replace(0, uidAttr2.length(), "uid");
-				uidIsEmpty2.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(attrTo2, uidAttr2);
-				uidEmptyFlag2.val= uidIsEmpty2.val;
-				if(!uidEmptyFlag2.val)
+				uidNotEmpty2.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(attrTo2, uidAttr2);
+				uidNotEmptyCopy2.val= uidNotEmpty2.val;
+				if(!uidNotEmptyCopy2.val)
 				{
 					state = 26;
 					continue;
@@ -1854,17 +1854,17 @@ public class SimpleMerge {
 			{
 				// merge marks are annotations whose body starts with "000"
 				foundComment2.val = false;
-				targetComment2.replace(0, targetComment2.length(), commentAttrTo.getStringAttributeValue("body"));
-				uidCode2.val = 1;
-				uidCode2.val = uidCode2.val-1;
-				extraFlag2.val = 3;
-				extraFlag2.val = extraFlag2.val-1;
-				commentIter2.replace(0, commentIter2.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment2), new MutableLong(uidCode2), new MutableLong(extraFlag2)));
-				sourceComment2.replace(0, sourceComment2.length(), commentIter2.toString());
-				iterComment2.replace(0, iterComment2.length(), "000");
+				body2.replace(0, body2.length(), commentAttrTo.getStringAttributeValue("body"));
+				prefixStart2.val = 1;
+				prefixStart2.val = prefixStart2.val-1;
+				prefixEnd2.val = 3;
+				prefixEnd2.val = prefixEnd2.val-1;
+				prefixResult2.replace(0, prefixResult2.length(), stdLib.L0_Func_SubString(new StringBuilder(body2), new MutableLong(prefixStart2), new MutableLong(prefixEnd2)));
+				prefix2.replace(0, prefix2.length(), prefixResult2.toString());
+				markStr2.replace(0, markStr2.length(), "000");
 				// A target attribute counts as handled if any of its annotations starts with
 				// "000". It gets "000 Move" only when none of them does.
-				if(!MyStringComparator.equals(sourceComment2, iterComment2.toString()))
+				if(!MyStringComparator.equals(prefix2, markStr2.toString()))
 				{
 					state = 28;
 					continue;
@@ -1918,9 +1918,9 @@ public class SimpleMerge {
 			{
 				hasUid2.val = false;
 				uidAttr2.replace(0, uidAttr2.length(), "uid");
-				commentFoundFlag2.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(attrTo2, uidAttr2);
-				uidEmptyFlag2.val= commentFoundFlag2.val;
-				if(!uidEmptyFlag2.val)
+				uidNotEmptyNext2.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(attrTo2, uidAttr2);
+				uidNotEmptyCopy2.val= uidNotEmptyNext2.val;
+				if(!uidNotEmptyCopy2.val)
 				{
 					state = 37;
 					continue;
@@ -1941,15 +1941,15 @@ public class SimpleMerge {
 			case 38:
 			{
 				foundComment2.val = false;
-				targetComment2.replace(0, targetComment2.length(), commentAttrTo.getStringAttributeValue("body"));
-				uidCode2.val = 1;
-				uidCode2.val = uidCode2.val-1;
-				extraFlag2.val = 3;
-				extraFlag2.val = extraFlag2.val-1;
-				commentResult2.replace(0, commentResult2.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment2), new MutableLong(uidCode2), new MutableLong(extraFlag2)));
-				sourceComment2.replace(0, sourceComment2.length(), commentResult2.toString());
-				iterComment2.replace(0, iterComment2.length(), "000");
-				if(!MyStringComparator.equals(sourceComment2, iterComment2.toString()))
+				body2.replace(0, body2.length(), commentAttrTo.getStringAttributeValue("body"));
+				prefixStart2.val = 1;
+				prefixStart2.val = prefixStart2.val-1;
+				prefixEnd2.val = 3;
+				prefixEnd2.val = prefixEnd2.val-1;
+				prefixResultNext2.replace(0, prefixResultNext2.length(), stdLib.L0_Func_SubString(new StringBuilder(body2), new MutableLong(prefixStart2), new MutableLong(prefixEnd2)));
+				prefix2.replace(0, prefix2.length(), prefixResultNext2.toString());
+				markStr2.replace(0, markStr2.length(), "000");
+				if(!MyStringComparator.equals(prefix2, markStr2.toString()))
 				{
 					state = 39;
 					continue;
@@ -2067,9 +2067,9 @@ public class SimpleMerge {
 			{
 				hasUidOper.val = false;
 				uidAttrOper.replace(0, uidAttrOper.length(), "uid");
-				uidIsEmptyOper.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(operTo2, uidAttrOper);
-				uidEmptyFlagOper.val = uidIsEmptyOper.val;
-				if(!uidEmptyFlagOper.val)
+				uidNotEmptyOper.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(operTo2, uidAttrOper);
+				uidNotEmptyCopyOper.val = uidNotEmptyOper.val;
+				if(!uidNotEmptyCopyOper.val)
 				{
 					state = 60;
 					continue;
@@ -2090,15 +2090,15 @@ public class SimpleMerge {
 			case 61:
 			{
 				foundCommentOper.val = false;
-				targetCommentOper.replace(0, targetCommentOper.length(), commentAttrTo.getStringAttributeValue("body"));
-				uidCodeOper.val = 1;
-				uidCodeOper.val = uidCodeOper.val-1;
-				extraFlagOper.val = 3;
-				extraFlagOper.val = extraFlagOper.val-1;
-				commentIterOper.replace(0, commentIterOper.length(), stdLib.L0_Func_SubString(new StringBuilder(targetCommentOper), new MutableLong(uidCodeOper), new MutableLong(extraFlagOper)));
-				sourceCommentOper.replace(0, sourceCommentOper.length(), commentIterOper.toString());
-				iterCommentOper.replace(0, iterCommentOper.length(), "000");
-				if(!MyStringComparator.equals(sourceCommentOper, iterCommentOper.toString()))
+				bodyOper.replace(0, bodyOper.length(), commentAttrTo.getStringAttributeValue("body"));
+				prefixStartOper.val = 1;
+				prefixStartOper.val = prefixStartOper.val-1;
+				prefixEndOper.val = 3;
+				prefixEndOper.val = prefixEndOper.val-1;
+				prefixResultOper.replace(0, prefixResultOper.length(), stdLib.L0_Func_SubString(new StringBuilder(bodyOper), new MutableLong(prefixStartOper), new MutableLong(prefixEndOper)));
+				prefixOper.replace(0, prefixOper.length(), prefixResultOper.toString());
+				markStrOper.replace(0, markStrOper.length(), "000");
+				if(!MyStringComparator.equals(prefixOper, markStrOper.toString()))
 				{
 					state = 62;
 					continue;
@@ -2152,9 +2152,9 @@ public class SimpleMerge {
 			{
 				hasUidOper.val = false;
 				uidAttrOper.replace(0, uidAttrOper.length(), "uid");
-				commentFoundFlagOper.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(operTo2, uidAttrOper);
-				uidEmptyFlagOper.val = commentFoundFlagOper.val;
-				if(!uidEmptyFlagOper.val)
+				uidNotEmptyNextOper.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(operTo2, uidAttrOper);
+				uidNotEmptyCopyOper.val = uidNotEmptyNextOper.val;
+				if(!uidNotEmptyCopyOper.val)
 				{
 					state = 71;
 					continue;
@@ -2175,15 +2175,15 @@ public class SimpleMerge {
 			case 72:
 			{
 				foundCommentOper.val = false;
-				targetCommentOper.replace(0, targetCommentOper.length(), commentAttrTo.getStringAttributeValue("body"));
-				uidCodeOper.val = 1;
-				uidCodeOper.val = uidCodeOper.val-1;
-				extraFlagOper.val = 3;
-				extraFlagOper.val = extraFlagOper.val-1;
-				commentResultOper.replace(0, commentResultOper.length(), stdLib.L0_Func_SubString(new StringBuilder(targetCommentOper), new MutableLong(uidCodeOper), new MutableLong(extraFlagOper)));
-				sourceCommentOper.replace(0, sourceCommentOper.length(), commentResultOper.toString());
-				iterCommentOper.replace(0, iterCommentOper.length(), "000");
-				if(!MyStringComparator.equals(sourceCommentOper, iterCommentOper.toString()))
+				bodyOper.replace(0, bodyOper.length(), commentAttrTo.getStringAttributeValue("body"));
+				prefixStartOper.val = 1;
+				prefixStartOper.val = prefixStartOper.val-1;
+				prefixEndOper.val = 3;
+				prefixEndOper.val = prefixEndOper.val-1;
+				prefixResultNextOper.replace(0, prefixResultNextOper.length(), stdLib.L0_Func_SubString(new StringBuilder(bodyOper), new MutableLong(prefixStartOper), new MutableLong(prefixEndOper)));
+				prefixOper.replace(0, prefixOper.length(), prefixResultNextOper.toString());
+				markStrOper.replace(0, markStrOper.length(), "000");
+				if(!MyStringComparator.equals(prefixOper, markStrOper.toString()))
 				{
 					state = 73;
 					continue;
@@ -2254,18 +2254,18 @@ public class SimpleMerge {
 		StringBuilder notImplemented2 = new StringBuilder();
 		MutableBoolean foundEqual = new MutableBoolean(false);
 		MutableBoolean hasUid7 = new MutableBoolean(false);
-		MutableBoolean uidIsEmpty7 = new MutableBoolean(false);
+		MutableBoolean uidNotEmpty7 = new MutableBoolean(false);
 		StringBuilder uidAttr7 = new StringBuilder();
 		MutableBoolean foundComment4 = new MutableBoolean(false);
-		StringBuilder iterComment4 = new StringBuilder();
-		StringBuilder targetComment4 = new StringBuilder();
-		StringBuilder sourceComment4 = new StringBuilder();
-		MutableLong uidCode7 = new MutableLong(0);
-		MutableLong extraFlag7 = new MutableLong(0);
-		MutableBoolean uidEmptyFlag7 = new MutableBoolean(false);
-		MutableBoolean commentFoundFlag4 = new MutableBoolean(false);
-		StringBuilder commentResult4 = new StringBuilder();
-		StringBuilder commentIter4 = new StringBuilder();
+		StringBuilder markStr4 = new StringBuilder();
+		StringBuilder body4 = new StringBuilder();
+		StringBuilder prefix4 = new StringBuilder();
+		MutableLong prefixStart7 = new MutableLong(0);
+		MutableLong prefixEnd7 = new MutableLong(0);
+		MutableBoolean uidNotEmptyCopy7 = new MutableBoolean(false);
+		MutableBoolean uidNotEmptyNext4 = new MutableBoolean(false);
+		StringBuilder prefixResultNext4 = new StringBuilder();
+		StringBuilder prefixResult4 = new StringBuilder();
 		
 		int state = -1;
 		while(true)
@@ -2369,9 +2369,9 @@ public class SimpleMerge {
 			{
 				hasUid7.val = false;
 				uidAttr7.replace(0, uidAttr7.length(), "uid");
-				uidIsEmpty7.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(enum33_, uidAttr7);
-				uidEmptyFlag7.val= uidIsEmpty7.val;
-				if(!uidEmptyFlag7.val)
+				uidNotEmpty7.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(enum33_, uidAttr7);
+				uidNotEmptyCopy7.val= uidNotEmpty7.val;
+				if(!uidNotEmptyCopy7.val)
 				{
 					state = 21;
 					continue;
@@ -2393,15 +2393,15 @@ public class SimpleMerge {
 			{
 				// merge marks are annotations whose body starts with "000"
 				foundComment4.val = false;
-				targetComment4.replace(0, targetComment4.length(), commentFrom2.getStringAttributeValue("body"));
-				uidCode7.val = 1;
-				uidCode7.val = uidCode7.val-1;
-				extraFlag7.val = 3;
-				extraFlag7.val = extraFlag7.val-1;
-				commentIter4.replace(0, commentIter4.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment4), new MutableLong(uidCode7), new MutableLong(extraFlag7)));
-				sourceComment4.replace(0, sourceComment4.length(), commentIter4.toString());
-				iterComment4.replace(0, iterComment4.length(), "000");
-				if(!MyStringComparator.equals(sourceComment4, iterComment4.toString()))
+				body4.replace(0, body4.length(), commentFrom2.getStringAttributeValue("body"));
+				prefixStart7.val = 1;
+				prefixStart7.val = prefixStart7.val-1;
+				prefixEnd7.val = 3;
+				prefixEnd7.val = prefixEnd7.val-1;
+				prefixResult4.replace(0, prefixResult4.length(), stdLib.L0_Func_SubString(new StringBuilder(body4), new MutableLong(prefixStart7), new MutableLong(prefixEnd7)));
+				prefix4.replace(0, prefix4.length(), prefixResult4.toString());
+				markStr4.replace(0, markStr4.length(), "000");
+				if(!MyStringComparator.equals(prefix4, markStr4.toString()))
 				{
 					state = 23;
 					continue;
@@ -2455,9 +2455,9 @@ public class SimpleMerge {
 			{
 				hasUid7.val = false;
 				uidAttr7.replace(0, uidAttr7.length(), "uid");
-				commentFoundFlag4.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(enum33_, uidAttr7);
-				uidEmptyFlag7.val= commentFoundFlag4.val;
-				if(!uidEmptyFlag7.val)
+				uidNotEmptyNext4.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(enum33_, uidAttr7);
+				uidNotEmptyCopy7.val= uidNotEmptyNext4.val;
+				if(!uidNotEmptyCopy7.val)
 				{
 					state = 32;
 					continue;
@@ -2478,15 +2478,15 @@ public class SimpleMerge {
 			case 33:
 			{
 				foundComment4.val = false;
-				targetComment4.replace(0, targetComment4.length(), commentFrom2.getStringAttributeValue("body"));
-				uidCode7.val = 1;
-				uidCode7.val = uidCode7.val-1;
-				extraFlag7.val = 3;
-				extraFlag7.val = extraFlag7.val-1;
-				commentResult4.replace(0, commentResult4.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment4), new MutableLong(uidCode7), new MutableLong(extraFlag7)));
-				sourceComment4.replace(0, sourceComment4.length(), commentResult4.toString());
-				iterComment4.replace(0, iterComment4.length(), "000");
-				if(!MyStringComparator.equals(sourceComment4, iterComment4.toString()))
+				body4.replace(0, body4.length(), commentFrom2.getStringAttributeValue("body"));
+				prefixStart7.val = 1;
+				prefixStart7.val = prefixStart7.val-1;
+				prefixEnd7.val = 3;
+				prefixEnd7.val = prefixEnd7.val-1;
+				prefixResultNext4.replace(0, prefixResultNext4.length(), stdLib.L0_Func_SubString(new StringBuilder(body4), new MutableLong(prefixStart7), new MutableLong(prefixEnd7)));
+				prefix4.replace(0, prefix4.length(), prefixResultNext4.toString());
+				markStr4.replace(0, markStr4.length(), "000");
+				if(!MyStringComparator.equals(prefix4, markStr4.toString()))
 				{
 					state = 34;
 					continue;
@@ -2612,18 +2612,18 @@ public class SimpleMerge {
 		StringBuilder reason2 = new StringBuilder();
 		MutableBoolean foundEqual = new MutableBoolean(false);
 		MutableBoolean hasUid9 = new MutableBoolean(false);
-		MutableBoolean uidIsEmpty9 = new MutableBoolean(false);
+		MutableBoolean uidNotEmpty9 = new MutableBoolean(false);
 		StringBuilder uidAttr9 = new StringBuilder();
 		MutableBoolean foundComment6 = new MutableBoolean(false);
-		StringBuilder iterComment6 = new StringBuilder();
-		StringBuilder targetComment6 = new StringBuilder();
-		StringBuilder sourceComment6 = new StringBuilder();
-		MutableLong uidCode9 = new MutableLong(0);
-		MutableLong extraFlag9 = new MutableLong(0);
-		MutableBoolean uidEmptyFlag9 = new MutableBoolean(false);
-		MutableBoolean commentFoundFlag6 = new MutableBoolean(false);
-		StringBuilder commentResult6 = new StringBuilder();
-		StringBuilder commentIter6 = new StringBuilder();
+		StringBuilder markStr6 = new StringBuilder();
+		StringBuilder body6 = new StringBuilder();
+		StringBuilder prefix6 = new StringBuilder();
+		MutableLong prefixStart9 = new MutableLong(0);
+		MutableLong prefixEnd9 = new MutableLong(0);
+		MutableBoolean uidNotEmptyCopy9 = new MutableBoolean(false);
+		MutableBoolean uidNotEmptyNext6 = new MutableBoolean(false);
+		StringBuilder prefixResultNext6 = new StringBuilder();
+		StringBuilder prefixResult6 = new StringBuilder();
 		
 		int state = -1;
 		while(true)
@@ -2723,9 +2723,9 @@ public class SimpleMerge {
 			{
 				hasUid9.val = false;
 				uidAttr9.replace(0, uidAttr9.length(), "uid");
-				uidIsEmpty9.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(operTo3, uidAttr9);
-				uidEmptyFlag9.val= uidIsEmpty9.val;
-				if(!uidEmptyFlag9.val)
+				uidNotEmpty9.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(operTo3, uidAttr9);
+				uidNotEmptyCopy9.val= uidNotEmpty9.val;
+				if(!uidNotEmptyCopy9.val)
 				{
 					state = 21;
 					continue;
@@ -2747,15 +2747,15 @@ public class SimpleMerge {
 			{
 				// merge marks are annotations whose body starts with "000"
 				foundComment6.val = false;
-				targetComment6.replace(0, targetComment6.length(), commentOper3.getStringAttributeValue("body"));
-				uidCode9.val = 1;
-				uidCode9.val = uidCode9.val-1;
-				extraFlag9.val = 3;
-				extraFlag9.val = extraFlag9.val-1;
-				commentIter6.replace(0, commentIter6.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment6), new MutableLong(uidCode9), new MutableLong(extraFlag9)));
-				sourceComment6.replace(0, sourceComment6.length(), commentIter6.toString());
-				iterComment6.replace(0, iterComment6.length(), "000");
-				if(!MyStringComparator.equals(sourceComment6, iterComment6.toString()))
+				body6.replace(0, body6.length(), commentOper3.getStringAttributeValue("body"));
+				prefixStart9.val = 1;
+				prefixStart9.val = prefixStart9.val-1;
+				prefixEnd9.val = 3;
+				prefixEnd9.val = prefixEnd9.val-1;
+				prefixResult6.replace(0, prefixResult6.length(), stdLib.L0_Func_SubString(new StringBuilder(body6), new MutableLong(prefixStart9), new MutableLong(prefixEnd9)));
+				prefix6.replace(0, prefix6.length(), prefixResult6.toString());
+				markStr6.replace(0, markStr6.length(), "000");
+				if(!MyStringComparator.equals(prefix6, markStr6.toString()))
 				{
 					state = 23;
 					continue;
@@ -2809,9 +2809,9 @@ public class SimpleMerge {
 			{
 				hasUid9.val = false;
 				uidAttr9.replace(0, uidAttr9.length(), "uid");
-				commentFoundFlag6.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(operTo3, uidAttr9);
-				uidEmptyFlag9.val= commentFoundFlag6.val;
-				if(!uidEmptyFlag9.val)
+				uidNotEmptyNext6.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(operTo3, uidAttr9);
+				uidNotEmptyCopy9.val= uidNotEmptyNext6.val;
+				if(!uidNotEmptyCopy9.val)
 				{
 					state = 32;
 					continue;
@@ -2832,15 +2832,15 @@ public class SimpleMerge {
 			case 33:
 			{
 				foundComment6.val = false;
-				targetComment6.replace(0, targetComment6.length(), commentOper3.getStringAttributeValue("body"));
-				uidCode9.val = 1;
-				uidCode9.val = uidCode9.val-1;
-				extraFlag9.val = 3;
-				extraFlag9.val = extraFlag9.val-1;
-				commentResult6.replace(0, commentResult6.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment6), new MutableLong(uidCode9), new MutableLong(extraFlag9)));
-				sourceComment6.replace(0, sourceComment6.length(), commentResult6.toString());
-				iterComment6.replace(0, iterComment6.length(), "000");
-				if(!MyStringComparator.equals(sourceComment6, iterComment6.toString()))
+				body6.replace(0, body6.length(), commentOper3.getStringAttributeValue("body"));
+				prefixStart9.val = 1;
+				prefixStart9.val = prefixStart9.val-1;
+				prefixEnd9.val = 3;
+				prefixEnd9.val = prefixEnd9.val-1;
+				prefixResultNext6.replace(0, prefixResultNext6.length(), stdLib.L0_Func_SubString(new StringBuilder(body6), new MutableLong(prefixStart9), new MutableLong(prefixEnd9)));
+				prefix6.replace(0, prefix6.length(), prefixResultNext6.toString());
+				markStr6.replace(0, markStr6.length(), "000");
+				if(!MyStringComparator.equals(prefix6, markStr6.toString()))
 				{
 					state = 34;
 					continue;
@@ -3039,18 +3039,18 @@ public class SimpleMerge {
 		StringBuilder reason5 = new StringBuilder();
 		MutableBoolean foundEqual = new MutableBoolean(false);
 		MutableBoolean hasUid11 = new MutableBoolean(false);
-		MutableBoolean uidIsEmpty11 = new MutableBoolean(false);
+		MutableBoolean uidNotEmpty11 = new MutableBoolean(false);
 		StringBuilder uidAttr11 = new StringBuilder();
 		MutableBoolean foundComment8 = new MutableBoolean(false);
-		StringBuilder iterComment8 = new StringBuilder();
-		StringBuilder targetComment8 = new StringBuilder();
-		StringBuilder sourceComment8 = new StringBuilder();
-		MutableLong uidCode11 = new MutableLong(0);
-		MutableLong extraFlag11 = new MutableLong(0);
-		MutableBoolean uidEmptyFlag11 = new MutableBoolean(false);
-		MutableBoolean commentFoundFlag8 = new MutableBoolean(false);
-		StringBuilder commentResult8 = new StringBuilder();
-		StringBuilder commentIter8 = new StringBuilder();
+		StringBuilder markStr8 = new StringBuilder();
+		StringBuilder body8 = new StringBuilder();
+		StringBuilder prefix8 = new StringBuilder();
+		MutableLong prefixStart11 = new MutableLong(0);
+		MutableLong prefixEnd11 = new MutableLong(0);
+		MutableBoolean uidNotEmptyCopy11 = new MutableBoolean(false);
+		MutableBoolean uidNotEmptyNext8 = new MutableBoolean(false);
+		StringBuilder prefixResultNext8 = new StringBuilder();
+		StringBuilder prefixResult8 = new StringBuilder();
 		
 		int state = -1;
 		while(true)
@@ -3150,9 +3150,9 @@ public class SimpleMerge {
 			{
 				hasUid11.val = false;
 				uidAttr11.replace(0, uidAttr11.length(), "uid");
-				uidIsEmpty11.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(paramFrom2, uidAttr11);
-				uidEmptyFlag11.val= uidIsEmpty11.val;
-				if(!uidEmptyFlag11.val)
+				uidNotEmpty11.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(paramFrom2, uidAttr11);
+				uidNotEmptyCopy11.val= uidNotEmpty11.val;
+				if(!uidNotEmptyCopy11.val)
 				{
 					state = 21;
 					continue;
@@ -3174,15 +3174,15 @@ public class SimpleMerge {
 			{
 				// merge marks are annotations whose body starts with "000"
 				foundComment8.val = false;
-				targetComment8.replace(0, targetComment8.length(), commentParam2.getStringAttributeValue("body"));
-				uidCode11.val = 1;
-				uidCode11.val = uidCode11.val-1;
-				extraFlag11.val = 3;
-				extraFlag11.val = extraFlag11.val-1;
-				commentIter8.replace(0, commentIter8.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment8), new MutableLong(uidCode11), new MutableLong(extraFlag11)));
-				sourceComment8.replace(0, sourceComment8.length(), commentIter8.toString());
-				iterComment8.replace(0, iterComment8.length(), "000");
-				if(!MyStringComparator.equals(sourceComment8, iterComment8.toString()))
+				body8.replace(0, body8.length(), commentParam2.getStringAttributeValue("body"));
+				prefixStart11.val = 1;
+				prefixStart11.val = prefixStart11.val-1;
+				prefixEnd11.val = 3;
+				prefixEnd11.val = prefixEnd11.val-1;
+				prefixResult8.replace(0, prefixResult8.length(), stdLib.L0_Func_SubString(new StringBuilder(body8), new MutableLong(prefixStart11), new MutableLong(prefixEnd11)));
+				prefix8.replace(0, prefix8.length(), prefixResult8.toString());
+				markStr8.replace(0, markStr8.length(), "000");
+				if(!MyStringComparator.equals(prefix8, markStr8.toString()))
 				{
 					state = 23;
 					continue;
@@ -3236,9 +3236,9 @@ public class SimpleMerge {
 			{
 				hasUid11.val = false;
 				uidAttr11.replace(0, uidAttr11.length(), "uid");
-				commentFoundFlag8.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(paramFrom2, uidAttr11);
-				uidEmptyFlag11.val= commentFoundFlag8.val;
-				if(!uidEmptyFlag11.val)
+				uidNotEmptyNext8.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(paramFrom2, uidAttr11);
+				uidNotEmptyCopy11.val= uidNotEmptyNext8.val;
+				if(!uidNotEmptyCopy11.val)
 				{
 					state = 32;
 					continue;
@@ -3259,15 +3259,15 @@ public class SimpleMerge {
 			case 33:
 			{
 				foundComment8.val = false;
-				targetComment8.replace(0, targetComment8.length(), commentParam2.getStringAttributeValue("body"));
-				uidCode11.val = 1;
-				uidCode11.val = uidCode11.val-1;
-				extraFlag11.val = 3;
-				extraFlag11.val = extraFlag11.val-1;
-				commentResult8.replace(0, commentResult8.length(), stdLib.L0_Func_SubString(new StringBuilder(targetComment8), new MutableLong(uidCode11), new MutableLong(extraFlag11)));
-				sourceComment8.replace(0, sourceComment8.length(), commentResult8.toString());
-				iterComment8.replace(0, iterComment8.length(), "000");
-				if(!MyStringComparator.equals(sourceComment8, iterComment8.toString()))
+				body8.replace(0, body8.length(), commentParam2.getStringAttributeValue("body"));
+				prefixStart11.val = 1;
+				prefixStart11.val = prefixStart11.val-1;
+				prefixEnd11.val = 3;
+				prefixEnd11.val = prefixEnd11.val-1;
+				prefixResultNext8.replace(0, prefixResultNext8.length(), stdLib.L0_Func_SubString(new StringBuilder(body8), new MutableLong(prefixStart11), new MutableLong(prefixEnd11)));
+				prefix8.replace(0, prefix8.length(), prefixResultNext8.toString());
+				markStr8.replace(0, markStr8.length(), "000");
+				if(!MyStringComparator.equals(prefix8, markStr8.toString()))
 				{
 					state = 34;
 					continue;
