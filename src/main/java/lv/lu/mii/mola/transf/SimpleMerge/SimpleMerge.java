@@ -505,9 +505,9 @@ public class SimpleMerge {
 		StringBuilder messageStr = new StringBuilder();
 		L0_Var_2 elementFrom = new L0_Var_2("uml::classes::kernel::PackagableElement", this.repo);
 		L0_Var_2 elementTo = new L0_Var_2("uml::classes::kernel::PackagableElement", this.repo);
-		L0_Var_2 commentTo = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
-		L0_Var_2 elementFrom2 = new L0_Var_2("uml::classes::kernel::PackagableElement", this.repo);
-		L0_Var_2 commentFrom = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
+		L0_Var_2 commentElement = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
+		L0_Var_2 elementTo2 = new L0_Var_2("uml::classes::kernel::PackagableElement", this.repo);
+		L0_Var_2 commentElementTo = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
 		L0_Var_2 commentMove = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
 		MutableBoolean foundEqual = new MutableBoolean(false);
 		MutableBoolean hasUid1 = new MutableBoolean(false);
@@ -612,9 +612,9 @@ public class SimpleMerge {
 			case 17:
 			case 18:
 				// Each unmatched source element gets a new "000 Not found" comment.
-				commentTo.addObj("uml::classes::kernel::Comment");
-				elementFrom.addLink(commentTo, "annotation");
-				commentTo.setStringAttributeValue("body", "000 Not found");
+				commentElement.addObj("uml::classes::kernel::Comment");
+				elementFrom.addLink(commentElement, "annotation");
+				commentElement.setStringAttributeValue("body", "000 Not found");
 				state = 9;
 				continue;
 			case 19:
@@ -626,7 +626,7 @@ public class SimpleMerge {
 				// annotation starting with "000" gets a new "000 Move" comment. This works because
 				// matched elements already received such a comment from sm_Marksimilar during the
 				// first pass.
-				if (!elementFrom2.setFirstFrom(packageTo_, "packagedElement"))
+				if (!elementTo2.setFirstFrom(packageTo_, "packagedElement"))
 				{
 					state = 42;
 					continue;
@@ -637,7 +637,7 @@ public class SimpleMerge {
 				uidAttr1.replace(0, uidAttr1.length(), "uid");
 				// hasUid is set only when L0_Func_NotAttrValEmpty returns true for "uid". Target
 				// elements without that value are skipped and get no mark.
-				uidNotEmpty1.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(elementFrom2, uidAttr1);
+				uidNotEmpty1.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(elementTo2, uidAttr1);
 				uidNotEmptyCopy1.val= uidNotEmpty1.val;
 				if(!uidNotEmptyCopy1.val)
 				{
@@ -652,7 +652,7 @@ public class SimpleMerge {
 					state = 29;
 					continue;
 				}
-				if (!commentFrom.setFirstFrom(elementFrom2, "annotation"))
+				if (!commentElementTo.setFirstFrom(elementTo2, "annotation"))
 				{
 					state = 28;
 					continue;
@@ -662,7 +662,7 @@ public class SimpleMerge {
 				// merge marks are annotations whose body starts with "000"
 				foundComment1.val = false;
 				markStr1.replace(0, markStr1.length(), "000");
-				body1.replace(0, body1.length(), commentFrom.getStringAttributeValue("body"));
+				body1.replace(0, body1.length(), commentElementTo.getStringAttributeValue("body"));
 				prefixStart1.val = 1;
 				// The substring bounds are worked out as 1 - 1 = 0 and 3 - 1 = 2. The extracted
 				// prefix is then compared with "000".
@@ -687,7 +687,7 @@ public class SimpleMerge {
 				state = 27;
 				continue;
 			case 26:
-				if (!commentFrom.moveNext())
+				if (!commentElementTo.moveNext())
 				{
 					state = 28;
 					continue;
@@ -701,7 +701,7 @@ public class SimpleMerge {
 				state = 30;
 				continue;
 			case 29:
-				if (!elementFrom2.moveNext())
+				if (!elementTo2.moveNext())
 				{
 					state = 42;
 					continue;
@@ -713,14 +713,14 @@ public class SimpleMerge {
 				// A new Comment object is created each time, so every flagged target element gets
 				// its own "000 Move" annotation.
 				commentMove.addObj("uml::classes::kernel::Comment");
-				elementFrom2.addLink(commentMove, "annotation");
+				elementTo2.addLink(commentMove, "annotation");
 				commentMove.setStringAttributeValue("body", "000 Move");
 				state = 32;
 				continue;
 			case 32:
 				// After a mark, the pass goes on in states 33 to 41. These repeat the uid and
 				// annotation checks of states 22 to 29 with separate buffers.
-				if (!elementFrom2.moveNext())
+				if (!elementTo2.moveNext())
 				{
 					state = 42;
 					continue;
@@ -729,7 +729,7 @@ public class SimpleMerge {
 			{
 				hasUid1.val = false;
 				uidAttr1.replace(0, uidAttr1.length(), "uid");
-				uidNotEmptyNext1.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(elementFrom2, uidAttr1);
+				uidNotEmptyNext1.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(elementTo2, uidAttr1);
 				uidNotEmptyCopy1.val= uidNotEmptyNext1.val;
 				if(!uidNotEmptyCopy1.val)
 				{
@@ -744,7 +744,7 @@ public class SimpleMerge {
 					state = 40;
 					continue;
 				}
-				if (!commentFrom.setFirstFrom(elementFrom2, "annotation"))
+				if (!commentElementTo.setFirstFrom(elementTo2, "annotation"))
 				{
 					state = 39;
 					continue;
@@ -753,7 +753,7 @@ public class SimpleMerge {
 			{
 				foundComment1.val = false;
 				markStr1.replace(0, markStr1.length(), "000");
-				body1.replace(0, body1.length(), commentFrom.getStringAttributeValue("body"));
+				body1.replace(0, body1.length(), commentElementTo.getStringAttributeValue("body"));
 				prefixStart1.val = 1;
 				prefixStart1.val = prefixStart1.val-1;
 				prefixEnd1.val = 3;
@@ -776,7 +776,7 @@ public class SimpleMerge {
 				state = 38;
 				continue;
 			case 37:
-				if (!commentFrom.moveNext())
+				if (!commentElementTo.moveNext())
 				{
 					state = 39;
 					continue;
@@ -790,7 +790,7 @@ public class SimpleMerge {
 				state = 41;
 				continue;
 			case 40:
-				if (!elementFrom2.moveNext())
+				if (!elementTo2.moveNext())
 				{
 					state = 42;
 					continue;
@@ -824,8 +824,8 @@ public class SimpleMerge {
 	(L0_Var_2 matchedFrom_, L0_Var_2 matchedTo_, StringBuilder reason) throws L0_Var_2_Exception
 	{
 		L0_Var_2 newComment = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
-		L0_Var_2 connectorFrom_ = new L0_Var_2("sclkernel::IsAllocatedTo", this.repo);
-		L0_Var_2 connectorFrom = new L0_Var_2("sclkernel::IsDependentOn", this.repo);
+		L0_Var_2 allocation = new L0_Var_2("sclkernel::IsAllocatedTo", this.repo);
+		L0_Var_2 dependency = new L0_Var_2("sclkernel::IsDependentOn", this.repo);
 		MutableBoolean reasonIsSpecial = new MutableBoolean(false);
 		StringBuilder specialReason = new StringBuilder();
 		StringBuilder commentBody = new StringBuilder();
@@ -859,15 +859,15 @@ public class SimpleMerge {
 				continue;
 			}
 			case 6:
-				if (!connectorFrom_.setFirstFrom(matchedFrom_, "allocationToRSL"))
+				if (!allocation.setFirstFrom(matchedFrom_, "allocationToRSL"))
 				{
 					state = 7;
 					continue;
 				}
 				// The link is added to the target before it is removed from the source. Only the
 				// first link of each kind is moved; any further ones stay on matchedFrom_.
-				matchedTo_.addLink(connectorFrom_, "allocationToRSL");
-				matchedFrom_.deleteLink(connectorFrom_, "allocationToRSL");
+				matchedTo_.addLink(allocation, "allocationToRSL");
+				matchedFrom_.deleteLink(allocation, "allocationToRSL");
 				state = 9;
 				continue;
 			case 7:
@@ -875,13 +875,13 @@ public class SimpleMerge {
 				continue;
 			case 8:
 			case 9:
-				if (!connectorFrom.setFirstFrom(matchedFrom_, "supplierDependentOn"))
+				if (!dependency.setFirstFrom(matchedFrom_, "supplierDependentOn"))
 				{
 					state = 10;
 					continue;
 				}
-				matchedTo_.addLink(connectorFrom, "supplierDependentOn");
-				matchedFrom_.deleteLink(connectorFrom, "supplierDependentOn");
+				matchedTo_.addLink(dependency, "supplierDependentOn");
+				matchedFrom_.deleteLink(dependency, "supplierDependentOn");
 				state = 4;
 				continue;
 			case 10:
@@ -934,7 +934,7 @@ public class SimpleMerge {
 		L0_Var_2 component2_ = new L0_Var_2("uml::components::basiccomponents::Component", this.repo);
 		L0_Var_2 actor1_ = new L0_Var_2("uml::usecases::Actor", this.repo);
 		L0_Var_2 actor2_ = new L0_Var_2("uml::usecases::Actor", this.repo);
-		StringBuilder notImplemented = new StringBuilder();
+		StringBuilder mismatchReason = new StringBuilder();
 		L0_Var_2 assoc1_ = new L0_Var_2("uml::classes::kernel::Association", this.repo);
 		L0_Var_2 assoc2_ = new L0_Var_2("uml::classes::kernel::Association", this.repo);
 		L0_Var_2 dependence1_ = new L0_Var_2("uml::classes::dependencies::Dependency", this.repo);
@@ -1095,8 +1095,8 @@ public class SimpleMerge {
 				continue;
 			case 16:
 			{
-				notImplemented.replace(0, notImplemented.length(), "Equal IDs, different types");
-				SimpleMerge.SimpleMerge.L0_Func_SimpleMerge_sm_Marksimilar(new L0_Var_2(element1_), new L0_Var_2(element2_), new StringBuilder(notImplemented));
+				mismatchReason.replace(0, mismatchReason.length(), "Equal IDs, different types");
+				SimpleMerge.SimpleMerge.L0_Func_SimpleMerge_sm_Marksimilar(new L0_Var_2(element1_), new L0_Var_2(element2_), new StringBuilder(mismatchReason));
 				state = 5;
 				continue;
 			}
@@ -2244,14 +2244,14 @@ public class SimpleMerge {
 	public void L0_Func_SimpleMerge_sm_Enumeration
 	(L0_Var_2 enum1_, L0_Var_2 enum2_) throws L0_Var_2_Exception
 	{
-		L0_Var_2 enum11_ = new L0_Var_2("uml::classes::kernel::EnumerationLiteral", this.repo);
-		L0_Var_2 enum22_ = new L0_Var_2("uml::classes::kernel::EnumerationLiteral", this.repo);
-		L0_Var_2 commentTo2 = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
-		L0_Var_2 enum33_ = new L0_Var_2("uml::classes::kernel::EnumerationLiteral", this.repo);
-		L0_Var_2 commentAttr4 = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
-		L0_Var_2 commentFrom2 = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
+		L0_Var_2 literalFrom = new L0_Var_2("uml::classes::kernel::EnumerationLiteral", this.repo);
+		L0_Var_2 literalTo = new L0_Var_2("uml::classes::kernel::EnumerationLiteral", this.repo);
+		L0_Var_2 commentLiteral = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
+		L0_Var_2 literalTo2 = new L0_Var_2("uml::classes::kernel::EnumerationLiteral", this.repo);
+		L0_Var_2 commentLiteral2 = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
+		L0_Var_2 commentLiteralTo = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
 		StringBuilder reason = new StringBuilder();
-		StringBuilder notImplemented2 = new StringBuilder();
+		StringBuilder literalReason = new StringBuilder();
 		MutableBoolean foundEqual = new MutableBoolean(false);
 		MutableBoolean hasUid7 = new MutableBoolean(false);
 		MutableBoolean uidNotEmpty7 = new MutableBoolean(false);
@@ -2290,14 +2290,14 @@ public class SimpleMerge {
 				return;
 			case 6:
 			{
-				notImplemented2.replace(0, notImplemented2.length(), "");
+				literalReason.replace(0, literalReason.length(), "");
 				// A literal pair is marked directly, without a literal-specific handler.
-				SimpleMerge.SimpleMerge.L0_Func_SimpleMerge_sm_Marksimilar(new L0_Var_2(enum11_), new L0_Var_2(enum22_), new StringBuilder(notImplemented2));
+				SimpleMerge.SimpleMerge.L0_Func_SimpleMerge_sm_Marksimilar(new L0_Var_2(literalFrom), new L0_Var_2(literalTo), new StringBuilder(literalReason));
 				state = 9;
 				continue;
 			}
 			case 7:
-				if (!enum11_.setFirstFrom(enum1_, "ownedLiteral"))
+				if (!literalFrom.setFirstFrom(enum1_, "ownedLiteral"))
 				{
 					state = 10;
 					continue;
@@ -2306,7 +2306,7 @@ public class SimpleMerge {
 			case 8:
 				break;
 			case 9:
-				if (!enum11_.moveNext())
+				if (!literalFrom.moveNext())
 				{
 					state = 10;
 					continue;
@@ -2317,14 +2317,14 @@ public class SimpleMerge {
 				state = 2;
 				continue;
 			case 11:
-				if (!enum22_.setFirstFrom(enum2_, "ownedLiteral"))
+				if (!literalTo.setFirstFrom(enum2_, "ownedLiteral"))
 				{
 					state = 16;
 					continue;
 				}
 			case 12:
 				foundEqual.val = false;
-				if(!MyStringComparator.equals(enum22_.getStringAttributeValue("uid"), enum11_.getStringAttributeValue("uid")))
+				if(!MyStringComparator.equals(literalTo.getStringAttributeValue("uid"), literalFrom.getStringAttributeValue("uid")))
 				{
 					state = 13;
 					continue;
@@ -2339,7 +2339,7 @@ public class SimpleMerge {
 				state = 15;
 				continue;
 			case 14:
-				if (!enum22_.moveNext())
+				if (!literalTo.moveNext())
 				{
 					state = 16;
 					continue;
@@ -2354,13 +2354,13 @@ public class SimpleMerge {
 				continue;
 			case 17:
 			case 18:
-				commentTo2.addObj("uml::classes::kernel::Comment");
-				enum11_.addLink(commentTo2, "annotation");
-				commentTo2.setStringAttributeValue("body", "000 Not found");
+				commentLiteral.addObj("uml::classes::kernel::Comment");
+				literalFrom.addLink(commentLiteral, "annotation");
+				commentLiteral.setStringAttributeValue("body", "000 Not found");
 				state = 9;
 				continue;
 			case 19:
-				if (!enum33_.setFirstFrom(enum2_, "ownedLiteral"))
+				if (!literalTo2.setFirstFrom(enum2_, "ownedLiteral"))
 				{
 					state = 40;
 					continue;
@@ -2369,7 +2369,7 @@ public class SimpleMerge {
 			{
 				hasUid7.val = false;
 				uidAttr7.replace(0, uidAttr7.length(), "uid");
-				uidNotEmpty7.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(enum33_, uidAttr7);
+				uidNotEmpty7.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(literalTo2, uidAttr7);
 				uidNotEmptyCopy7.val= uidNotEmpty7.val;
 				if(!uidNotEmptyCopy7.val)
 				{
@@ -2384,7 +2384,7 @@ public class SimpleMerge {
 					state = 27;
 					continue;
 				}
-				if (!commentFrom2.setFirstFrom(enum33_, "annotation"))
+				if (!commentLiteralTo.setFirstFrom(literalTo2, "annotation"))
 				{
 					state = 26;
 					continue;
@@ -2393,7 +2393,7 @@ public class SimpleMerge {
 			{
 				// merge marks are annotations whose body starts with "000"
 				foundComment4.val = false;
-				body4.replace(0, body4.length(), commentFrom2.getStringAttributeValue("body"));
+				body4.replace(0, body4.length(), commentLiteralTo.getStringAttributeValue("body"));
 				prefixStart7.val = 1;
 				prefixStart7.val = prefixStart7.val-1;
 				prefixEnd7.val = 3;
@@ -2417,7 +2417,7 @@ public class SimpleMerge {
 				state = 25;
 				continue;
 			case 24:
-				if (!commentFrom2.moveNext())
+				if (!commentLiteralTo.moveNext())
 				{
 					state = 26;
 					continue;
@@ -2431,7 +2431,7 @@ public class SimpleMerge {
 				state = 28;
 				continue;
 			case 27:
-				if (!enum33_.moveNext())
+				if (!literalTo2.moveNext())
 				{
 					state = 40;
 					continue;
@@ -2440,13 +2440,13 @@ public class SimpleMerge {
 				continue;
 			case 28:
 			case 29:
-				commentAttr4.addObj("uml::classes::kernel::Comment");
-				enum33_.addLink(commentAttr4, "annotation");
-				commentAttr4.setStringAttributeValue("body", "000 Move");
+				commentLiteral2.addObj("uml::classes::kernel::Comment");
+				literalTo2.addLink(commentLiteral2, "annotation");
+				commentLiteral2.setStringAttributeValue("body", "000 Move");
 				state = 30;
 				continue;
 			case 30:
-				if (!enum33_.moveNext())
+				if (!literalTo2.moveNext())
 				{
 					state = 40;
 					continue;
@@ -2455,7 +2455,7 @@ public class SimpleMerge {
 			{
 				hasUid7.val = false;
 				uidAttr7.replace(0, uidAttr7.length(), "uid");
-				uidNotEmptyNext4.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(enum33_, uidAttr7);
+				uidNotEmptyNext4.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(literalTo2, uidAttr7);
 				uidNotEmptyCopy7.val= uidNotEmptyNext4.val;
 				if(!uidNotEmptyCopy7.val)
 				{
@@ -2470,7 +2470,7 @@ public class SimpleMerge {
 					state = 38;
 					continue;
 				}
-				if (!commentFrom2.setFirstFrom(enum33_, "annotation"))
+				if (!commentLiteralTo.setFirstFrom(literalTo2, "annotation"))
 				{
 					state = 37;
 					continue;
@@ -2478,7 +2478,7 @@ public class SimpleMerge {
 			case 33:
 			{
 				foundComment4.val = false;
-				body4.replace(0, body4.length(), commentFrom2.getStringAttributeValue("body"));
+				body4.replace(0, body4.length(), commentLiteralTo.getStringAttributeValue("body"));
 				prefixStart7.val = 1;
 				prefixStart7.val = prefixStart7.val-1;
 				prefixEnd7.val = 3;
@@ -2502,7 +2502,7 @@ public class SimpleMerge {
 				state = 36;
 				continue;
 			case 35:
-				if (!commentFrom2.moveNext())
+				if (!commentLiteralTo.moveNext())
 				{
 					state = 37;
 					continue;
@@ -2516,7 +2516,7 @@ public class SimpleMerge {
 				state = 39;
 				continue;
 			case 38:
-				if (!enum33_.moveNext())
+				if (!literalTo2.moveNext())
 				{
 					state = 40;
 					continue;
@@ -2901,10 +2901,10 @@ public class SimpleMerge {
 	public void L0_Func_SimpleMerge_sm_Interaction
 	(L0_Var_2 interaction1_, L0_Var_2 interaction2_) throws L0_Var_2_Exception
 	{
-		L0_Var_2 interact1OUT_ = new L0_Var_2("uml::interactions::basicinteractions::Interaction", this.repo);
-		L0_Var_2 interact2OUT_ = new L0_Var_2("uml::interactions::basicinteractions::Interaction", this.repo);
+		L0_Var_2 behavior1_ = new L0_Var_2("uml::interactions::basicinteractions::Interaction", this.repo);
+		L0_Var_2 behavior2_ = new L0_Var_2("uml::interactions::basicinteractions::Interaction", this.repo);
 		StringBuilder reason3 = new StringBuilder();
-		StringBuilder reasonINT2 = new StringBuilder();
+		StringBuilder behaviorReason = new StringBuilder();
 		
 		int state = -1;
 		while(true)
@@ -2918,13 +2918,13 @@ public class SimpleMerge {
 				return;
 			case 2:
 			{
-				reasonINT2.replace(0, reasonINT2.length(), "");
-				SimpleMerge.SimpleMerge.L0_Func_SimpleMerge_sm_Marksimilar(new L0_Var_2(interact1OUT_), new L0_Var_2(interact2OUT_), new StringBuilder(reasonINT2));
+				behaviorReason.replace(0, behaviorReason.length(), "");
+				SimpleMerge.SimpleMerge.L0_Func_SimpleMerge_sm_Marksimilar(new L0_Var_2(behavior1_), new L0_Var_2(behavior2_), new StringBuilder(behaviorReason));
 				state = 1;
 				continue;
 			}
 			case 3:
-				if (!interact1OUT_.setFirstFrom(interaction1_, "ownedBehavior"))
+				if (!behavior1_.setFirstFrom(interaction1_, "ownedBehavior"))
 				{
 					state = 8;
 					continue;
@@ -2936,7 +2936,7 @@ public class SimpleMerge {
 				state = 7;
 				continue;
 			case 6:
-				if (!interact1OUT_.moveNext())
+				if (!behavior1_.moveNext())
 				{
 					state = 8;
 					continue;
@@ -2950,13 +2950,13 @@ public class SimpleMerge {
 				return;
 			case 9:
 			case 10:
-				if (!interact2OUT_.setFirstFrom(interaction2_, "ownedBehavior"))
+				if (!behavior2_.setFirstFrom(interaction2_, "ownedBehavior"))
 				{
 					state = 15;
 					continue;
 				}
 			case 11:
-				if(interact2OUT_.isTypeOf("uml::interactions::basicinteractions::Interaction"))
+				if(behavior2_.isTypeOf("uml::interactions::basicinteractions::Interaction"))
 				{
 					state = 12;
 					continue;
@@ -2967,7 +2967,7 @@ public class SimpleMerge {
 				state = 14;
 				continue;
 			case 13:
-				if (!interact2OUT_.moveNext())
+				if (!behavior2_.moveNext())
 				{
 					state = 15;
 					continue;
@@ -2987,7 +2987,7 @@ public class SimpleMerge {
 				continue;
 			}
 		}
-		if(interact1OUT_.isTypeOf("uml::interactions::basicinteractions::Interaction"))
+		if(behavior1_.isTypeOf("uml::interactions::basicinteractions::Interaction"))
 		{
 			state = 5;
 			continue;
@@ -3033,9 +3033,9 @@ public class SimpleMerge {
 		L0_Var_2 paramFrom = new L0_Var_2("uml::classes::kernel::Parameter", this.repo);
 		L0_Var_2 paramTo = new L0_Var_2("uml::classes::kernel::Parameter", this.repo);
 		L0_Var_2 commentParam = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
-		L0_Var_2 paramFrom2 = new L0_Var_2("uml::classes::kernel::Parameter", this.repo);
-		L0_Var_2 commentFrom3 = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
+		L0_Var_2 paramTo2 = new L0_Var_2("uml::classes::kernel::Parameter", this.repo);
 		L0_Var_2 commentParam2 = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
+		L0_Var_2 commentParamTo = new L0_Var_2("uml::classes::kernel::Comment", this.repo);
 		StringBuilder reason5 = new StringBuilder();
 		MutableBoolean foundEqual = new MutableBoolean(false);
 		MutableBoolean hasUid11 = new MutableBoolean(false);
@@ -3141,7 +3141,7 @@ public class SimpleMerge {
 				state = 9;
 				continue;
 			case 19:
-				if (!paramFrom2.setFirstFrom(oper2_, "ownedParameter"))
+				if (!paramTo2.setFirstFrom(oper2_, "ownedParameter"))
 				{
 					state = 40;
 					continue;
@@ -3150,7 +3150,7 @@ public class SimpleMerge {
 			{
 				hasUid11.val = false;
 				uidAttr11.replace(0, uidAttr11.length(), "uid");
-				uidNotEmpty11.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(paramFrom2, uidAttr11);
+				uidNotEmpty11.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(paramTo2, uidAttr11);
 				uidNotEmptyCopy11.val= uidNotEmpty11.val;
 				if(!uidNotEmptyCopy11.val)
 				{
@@ -3165,7 +3165,7 @@ public class SimpleMerge {
 					state = 27;
 					continue;
 				}
-				if (!commentParam2.setFirstFrom(paramFrom2, "annotation"))
+				if (!commentParamTo.setFirstFrom(paramTo2, "annotation"))
 				{
 					state = 26;
 					continue;
@@ -3174,7 +3174,7 @@ public class SimpleMerge {
 			{
 				// merge marks are annotations whose body starts with "000"
 				foundComment8.val = false;
-				body8.replace(0, body8.length(), commentParam2.getStringAttributeValue("body"));
+				body8.replace(0, body8.length(), commentParamTo.getStringAttributeValue("body"));
 				prefixStart11.val = 1;
 				prefixStart11.val = prefixStart11.val-1;
 				prefixEnd11.val = 3;
@@ -3198,7 +3198,7 @@ public class SimpleMerge {
 				state = 25;
 				continue;
 			case 24:
-				if (!commentParam2.moveNext())
+				if (!commentParamTo.moveNext())
 				{
 					state = 26;
 					continue;
@@ -3212,7 +3212,7 @@ public class SimpleMerge {
 				state = 28;
 				continue;
 			case 27:
-				if (!paramFrom2.moveNext())
+				if (!paramTo2.moveNext())
 				{
 					state = 40;
 					continue;
@@ -3221,13 +3221,13 @@ public class SimpleMerge {
 				continue;
 			case 28:
 			case 29:
-				commentFrom3.addObj("uml::classes::kernel::Comment");
-				paramFrom2.addLink(commentFrom3, "annotation");
-				commentFrom3.setStringAttributeValue("body", "000 Move");
+				commentParam2.addObj("uml::classes::kernel::Comment");
+				paramTo2.addLink(commentParam2, "annotation");
+				commentParam2.setStringAttributeValue("body", "000 Move");
 				state = 30;
 				continue;
 			case 30:
-				if (!paramFrom2.moveNext())
+				if (!paramTo2.moveNext())
 				{
 					state = 40;
 					continue;
@@ -3236,7 +3236,7 @@ public class SimpleMerge {
 			{
 				hasUid11.val = false;
 				uidAttr11.replace(0, uidAttr11.length(), "uid");
-				uidNotEmptyNext8.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(paramFrom2, uidAttr11);
+				uidNotEmptyNext8.val = SimpleMerge.UserCodePlaceHolder.L0_Func_NotAttrValEmpty(paramTo2, uidAttr11);
 				uidNotEmptyCopy11.val= uidNotEmptyNext8.val;
 				if(!uidNotEmptyCopy11.val)
 				{
@@ -3251,7 +3251,7 @@ public class SimpleMerge {
 					state = 38;
 					continue;
 				}
-				if (!commentParam2.setFirstFrom(paramFrom2, "annotation"))
+				if (!commentParamTo.setFirstFrom(paramTo2, "annotation"))
 				{
 					state = 37;
 					continue;
@@ -3259,7 +3259,7 @@ public class SimpleMerge {
 			case 33:
 			{
 				foundComment8.val = false;
-				body8.replace(0, body8.length(), commentParam2.getStringAttributeValue("body"));
+				body8.replace(0, body8.length(), commentParamTo.getStringAttributeValue("body"));
 				prefixStart11.val = 1;
 				prefixStart11.val = prefixStart11.val-1;
 				prefixEnd11.val = 3;
@@ -3283,7 +3283,7 @@ public class SimpleMerge {
 				state = 36;
 				continue;
 			case 35:
-				if (!commentParam2.moveNext())
+				if (!commentParamTo.moveNext())
 				{
 					state = 37;
 					continue;
@@ -3297,7 +3297,7 @@ public class SimpleMerge {
 				state = 39;
 				continue;
 			case 38:
-				if (!paramFrom2.moveNext())
+				if (!paramTo2.moveNext())
 				{
 					state = 40;
 					continue;
